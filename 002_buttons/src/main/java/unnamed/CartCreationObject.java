@@ -38,7 +38,7 @@ public class CartCreationObject {
      * Every constructed entry is appended here in construction order, hidden ones included, and
      * nothing removes it.
      */
-    public static ArrayList objects = new ArrayList();
+    public static ArrayList<CartCreationObject> objects = new ArrayList<CartCreationObject>();
     private aan item;
     private Object recipe[][];
     private boolean showInMenu;

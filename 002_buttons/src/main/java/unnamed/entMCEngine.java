@@ -387,6 +387,23 @@ public class entMCEngine extends ama implements io
         return e > 0;
     }
 
+    /**
+     * A cart in the world runs the same update as the assembler's preview cart, after moving.
+     */
+    @Override
+    public void J_()
+    {
+        super.J_();
+        doUpdate(x(), y(), z());
+        updateFuel();
+    }
+
+    @Override
+    public boolean b(yw entityplayer)
+    {
+        return doInteract(entityplayer);
+    }
+
     public boolean doInteract(yw entityplayer)
     {
         if (isPlaceholder)

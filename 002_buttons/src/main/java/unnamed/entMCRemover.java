@@ -1,0 +1,15 @@
+package unnamed;
+
+public class entMCRemover extends entMCBuilder
+{
+    public entMCRemover(xd world, double d, double d1, double d2, int iContent)
+    {
+        super(world, d, d1, d2, iContent);
+    }
+
+    @Override
+    public aan getCartItem()
+    {
+        return new aan(mod_stevescarts.carts, 1, 20);
+    }
+}

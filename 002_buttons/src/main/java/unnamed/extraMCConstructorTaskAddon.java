@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A building task for an add-on.
+ */
+public class extraMCConstructorTaskAddon extends extraMCConstructorTaskBuild
+{
+}

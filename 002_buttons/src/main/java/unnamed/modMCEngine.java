@@ -1,0 +1,5 @@
+package unnamed;
+
+public class modMCEngine extends modMCBase
+{
+}

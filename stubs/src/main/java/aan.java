@@ -1,0 +1,8 @@
+/** Stand-in for the game's item stack as the default package sees it: the same stack. */
+public class aan extends unnamed.aan
+{
+    public aan(yr item, int count)
+    {
+        super(item, count);
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for the game's creature type (EnumCreatureType): a is the monsters. */
+public enum acf
+{
+    a, b, c
+}
