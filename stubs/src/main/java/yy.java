@@ -2,9 +2,10 @@ import unnamed.EntityItem;
 import unnamed.md;
 
 /**
- * Stand-in for the game's monster base (EntityMob). On the server each update targets the
- * closest player within 16 blocks and calls a(target, distance) while nothing solid stands between
- * them, b(target, distance) otherwise. Killed, it calls the drop hooks and drops its experience.
+ * Stand-in for the game's monster base (EntityMob). Each update, on a server or a client alike,
+ * targets the closest player within 16 blocks and calls a(target, distance) while nothing solid
+ * stands between them, b(target, distance) otherwise. Killed, it calls the drop hooks and drops
+ * its experience.
  */
 public abstract class yy extends nn
 {
@@ -27,10 +28,6 @@ public abstract class yy extends nn
     public void J_()
     {
         super.J_();
-        if (k.F)
-        {
-            return;
-        }
         ao = null;
         for (Object entity : k.entities)
         {

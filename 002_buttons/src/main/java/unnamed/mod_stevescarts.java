@@ -36,7 +36,7 @@ public class mod_stevescarts extends BaseMod
      * The component item's names, by damage.
      */
     public static final String[] componentNames = {
-        "Engine", "Storage", "Seat", "Steering wheel", "Rail layer", "Track remover", "Assembly module",
+        "Engine", "Storage", "Seat", "Steering wheel", "Rail layer", "Rail remover", "Assembly module",
         "Shield", "Drill", "AI chip", "Liquid sensors", "Solar panel", "Weapon", "Torch holder",
         "Explosives", "Cleaning brush", "Farming tool", "Saw", "Recycler", "Tier 2 upgrade",
         "Tier 3 upgrade", "Tier 4 upgrade"
@@ -65,9 +65,9 @@ public class mod_stevescarts extends BaseMod
             ModLoader.addName(new aan(component, 1, i), componentNames[i]);
         }
 
-        blockCarts = new BlockCarts(200);
-        railDetectorAdv = new aez(201);
-        blockDetectorManager = new pb(202, Material.solid);
+        blockCarts = new BlockCarts(200).setBlockName("cartAssembler");
+        railDetectorAdv = new aez(201).setBlockName("railDetectorAdv");
+        blockDetectorManager = new pb(202, Material.solid).setBlockName("detectorManager");
         ModLoader.registerBlock(blockCarts);
         ModLoader.registerBlock(railDetectorAdv);
         ModLoader.registerBlock(blockDetectorManager);

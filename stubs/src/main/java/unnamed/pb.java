@@ -34,13 +34,20 @@ public class pb
     private pb(int id, String key, String name, Material material)
     {
         this(id, material);
-        yr.e[id].a(key);
-        ModLoader.addName(yr.e[id], name);
+        setBlockName(key);
+        ModLoader.addName(this, name);
     }
 
     private pb(int id, String key, String name)
     {
         this(id, key, name, Material.solid);
+    }
+
+    /** Gives the block's item its name key. */
+    public pb setBlockName(String key)
+    {
+        yr.e[bO].a(key);
+        return this;
     }
 
     /** setBlockBounds */
