@@ -1,10 +1,9 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import unnamed.StandardOutput;
 
 class CraftableDoubleSlabTest
 {
@@ -52,26 +51,10 @@ class CraftableDoubleSlabTest
         assertEquals("2x item.stoneSlab.brick", item.getItemNameIS(new ItemStack(Block.stairDouble, 1, 4)));
     }
 
-    private static String printed(Runnable run)
-    {
-        PrintStream out = System.out;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(bytes, true));
-        try
-        {
-            run.run();
-        }
-        finally
-        {
-            System.setOut(out);
-        }
-        return bytes.toString();
-    }
-
     @Test
     void j03AddonSetsTheEmcValuesOfDoubleSlabs()
     {
-        String out = printed(() -> new mod_EECraftableDoubleSlabAddon().load());
+        String out = StandardOutput.printed(() -> new mod_EECraftableDoubleSlabAddon().load());
         assertTrue(out.contains("EMC values set!"), out);
         int[] emc = {1, 4, 8, 1, 64, 1};
         for (int damage = 0; damage < 6; damage++)
@@ -85,7 +68,7 @@ class CraftableDoubleSlabTest
     {
         Class addon = new FreshStart("mod_EE", "EEProxy").loadClass("mod_EECraftableDoubleSlabAddon");
         Object mod = addon.getDeclaredConstructor().newInstance();
-        String out = printed(() -> assertDoesNotThrow(() -> addon.getMethod("load").invoke(mod)));
+        String out = StandardOutput.printed(() -> assertDoesNotThrow(() -> addon.getMethod("load").invoke(mod)));
         assertTrue(out.contains("Equivalent Exchange EMC values failed! Reason:\n" + "java.lang.ClassNotFoundException: mod_EE"), out);
         assertFalse(out.contains("EMC values set!"));
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -86,21 +84,5 @@ abstract class Game
         Field keys = Keyboard.class.getDeclaredField("keyDownBuffer");
         keys.setAccessible(true);
         ((ByteBuffer) keys.get(null)).put(Keyboard.KEY_LSHIFT, (byte) (down ? 1 : 0));
-    }
-
-    static String printed(Runnable run)
-    {
-        PrintStream out = System.out;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(bytes, true));
-        try
-        {
-            run.run();
-        }
-        finally
-        {
-            System.setOut(out);
-        }
-        return bytes.toString();
     }
 }

@@ -71,7 +71,7 @@ class ProgramsTest extends Game
         assertEquals(0, gui.selectedProgram);
         task(2);
         setting(3);
-        String code = printed(() -> program(1));
+        String code = StandardOutput.printed(() -> program(1));
         assertTrue(code.contains("\nIF\n    Build\nEND\n"), code);
         assertEquals(0, cart.activeProgram);
         assertEquals(0, cart.activeTask);
@@ -80,7 +80,7 @@ class ProgramsTest extends Game
 
         newProgram(0);
         assertTrue(draw().containsAll(java.util.List.of("Program 1", "Program 2")));
-        printed(() -> program(1));
+        StandardOutput.printed(() -> program(1));
         assertEquals(1, cart.activeProgram);
         row(19, 80, 0);
         program(3);

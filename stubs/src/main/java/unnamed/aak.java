@@ -22,17 +22,8 @@ public class aak implements io
 
     public aan a(int slot, int count)
     {
-        if (a[slot] == null)
-        {
-            return null;
-        }
-        aan taken = a[slot].a <= count ? a[slot] : a[slot].a(count);
-        if (taken == a[slot] || a[slot].a == 0)
-        {
-            a[slot] = null;
-        }
         j();
-        return taken;
+        return aan.take(a, slot, count);
     }
 
     public void a(int slot, aan stack)

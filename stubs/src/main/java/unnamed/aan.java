@@ -89,6 +89,21 @@ public class aan
         return new aan(c, count, damage);
     }
 
+    /** Takes up to count items out of a slot of an inventory's stacks, emptying it when all go. */
+    public static aan take(aan[] slots, int slot, int count)
+    {
+        if (slots[slot] == null)
+        {
+            return null;
+        }
+        aan taken = slots[slot].a <= count ? slots[slot] : slots[slot].a(count);
+        if (taken == slots[slot] || slots[slot].a == 0)
+        {
+            slots[slot] = null;
+        }
+        return taken;
+    }
+
     /** writeToNBT */
     public ady b(ady tag)
     {

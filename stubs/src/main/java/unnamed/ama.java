@@ -184,16 +184,7 @@ public class ama extends nn implements io
 
     public aan a(int slot, int count)
     {
-        if (d[slot] == null)
-        {
-            return null;
-        }
-        aan taken = d[slot].a <= count ? d[slot] : d[slot].a(count);
-        if (taken == d[slot] || d[slot].a == 0)
-        {
-            d[slot] = null;
-        }
-        return taken;
+        return aan.take(d, slot, count);
     }
 
     public void a(int slot, aan stack)
