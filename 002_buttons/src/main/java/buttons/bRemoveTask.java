@@ -26,7 +26,7 @@ public class bRemoveTask extends bConstructorBase {
         // Removes from the highest index down, so each removal leaves the indices still to be
         // removed unchanged.
         for (int id = Math.max(gui.selectedTask, gui.semiSelectedTask); id >= Math.min(gui.selectedTask, gui.semiSelectedTask); id--) {
-            if (cart.activeProgram != -1) {
+            if (cart.activeProgram == gui.selectedProgram) {
                 // activeTask steps down once for each removed task before it, keeping it on the
                 // same task.
                 if (id < cart.activeTask && cart.activeTask != 0) {

@@ -135,6 +135,12 @@ class ProgramsTest extends Game
         assertEquals(20, prog.tasks.size());
         assertEquals(7, cart.activeTask);
         assertEquals(-1, gui.selectedTask);
+
+        // Tasks removed from another program leave the active task where it is.
+        newProgram(0, 0);
+        task(0);
+        taskEdit(3);
+        assertEquals(7, cart.activeTask);
     }
 
     @Test
