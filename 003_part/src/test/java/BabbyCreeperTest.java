@@ -118,17 +118,18 @@ class BabbyCreeperTest
     @Test
     void j06ItemPlacesACreeperOnFreeSpaceOnly()
     {
-        aan stack = new aan(mod_babbyCreeper.babbyCreeper, 2);
-        ItemBabbyCreeper item = (ItemBabbyCreeper) mod_babbyCreeper.babbyCreeper;
+        // The game's item-use hook, as the game calls it with its player, world and stack in hand.
+        unnamed.aan stack = new aan(mod_babbyCreeper.babbyCreeper, 3);
+        unnamed.yr item = mod_babbyCreeper.babbyCreeper;
         item.a(stack, player, world, 3, 63, 4, 1);
         EntityBabbyCreeper creeper = (EntityBabbyCreeper) world.entities.get(0);
         assertEquals(List.of(3.5, 64.0, 4.5), List.of(creeper.o, creeper.p, creeper.q));
-        assertEquals(1, stack.a);
+        assertEquals(2, stack.a);
 
         world.setBlock(7, 64, 7, pb.cobblestone.bO);
         item.a(stack, player, world, 7, 63, 7, 1);
         assertEquals(1, world.entities.size());
-        assertEquals(1, stack.a);
+        assertEquals(2, stack.a);
     }
 
     private EntityBabbyCreeper creeperWithPlayerAt(double distance)
@@ -199,10 +200,10 @@ class BabbyCreeperTest
     }
 
     @Test
-    void j08DeathDropsTheItemAndTheRareDropButNoExperience()
+    void j08OneHitKillsAndDeathDropsTheItemAndTheRareDropButNoExperience()
     {
         EntityBabbyCreeper creeper = creeperWithPlayerAt(2);
-        creeper.a(new md(player), 20);
+        creeper.a(new md(player), 1);
         assertTrue(creeper.dead);
         long items = world.entities.stream().filter(e -> e instanceof EntityItem && ((EntityItem) e).stack.c == mod_babbyCreeper.babbyCreeper.bQ).count();
         assertEquals(2, items);

@@ -5,4 +5,9 @@ public class aan extends unnamed.aan
     {
         super(item, count);
     }
+
+    public aan(int id, int count, int damage)
+    {
+        super(id, count, damage);
+    }
 }

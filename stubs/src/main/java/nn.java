@@ -1,8 +1,7 @@
-/** Stand-in for the game's entity base as the default package sees it: the same entity. */
-public class nn extends unnamed.nn
+/**
+ * Stand-in for the game's entity base as the default package sees it: the type its monsters and
+ * the player share. Each of them is an unnamed.nn, the same entity.
+ */
+public interface nn
 {
-    public nn(xd world)
-    {
-        super(world);
-    }
 }

@@ -12,4 +12,17 @@ public class yr extends unnamed.yr
         super.a(key);
         return this;
     }
+
+    /** The game's onItemUse hook, passed on to its form in the default package's classes. */
+    @Override
+    public boolean a(unnamed.aan stack, unnamed.yw player, unnamed.xd world, int x, int y, int z, int side)
+    {
+        return a((aan) stack, (yw) player, (xd) world, x, y, z, side);
+    }
+
+    /** onItemUse */
+    public boolean a(aan stack, yw player, xd world, int x, int y, int z, int side)
+    {
+        return false;
+    }
 }

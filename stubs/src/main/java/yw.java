@@ -1,5 +1,5 @@
-/** Stand-in for the game's player as the default package sees it: an entity mobs can target. */
-public class yw extends nn
+/** Stand-in for the game's player as the default package sees it: the same player. */
+public class yw extends unnamed.yw implements nn
 {
     public yw(xd world)
     {

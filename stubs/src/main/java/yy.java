@@ -4,25 +4,29 @@ import unnamed.md;
 /**
  * Stand-in for the game's monster base (EntityMob). Each update, on a server or a client alike,
  * targets the closest player within 16 blocks and calls a(target, distance) while nothing solid
- * stands between them, b(target, distance) otherwise. Killed, it calls the drop hooks and drops
- * its experience.
+ * stands between them, b(target, distance) otherwise. Its health starts at its max health d();
+ * killed, it calls the drop hooks and drops its experience.
  */
-public abstract class yy extends nn
+public abstract class yy extends unnamed.nn implements nn
 {
     /** texture */
     public String bm = "/mob/char.png";
     /** experienceValue */
     public int bx;
-    /** entityToAttack */
-    public nn ao;
+    /** entityToAttack: the player it targets */
+    public yw ao;
     /** hasAttacked */
     public boolean ap;
-    public int health = 20;
+    public int health;
 
     public yy(xd world)
     {
         super(world);
+        health = d();
     }
+
+    /** getMaxHealth */
+    public abstract int d();
 
     @Override
     public void J_()
@@ -31,9 +35,9 @@ public abstract class yy extends nn
         ao = null;
         for (Object entity : k.entities)
         {
-            if (entity instanceof yw && distanceTo((nn) entity) < 16 && (ao == null || distanceTo((nn) entity) < distanceTo(ao)))
+            if (entity instanceof yw && distanceTo((yw) entity) < 16 && (ao == null || distanceTo((yw) entity) < distanceTo(ao)))
             {
-                ao = (nn) entity;
+                ao = (yw) entity;
             }
         }
         if (ao != null)
@@ -49,12 +53,12 @@ public abstract class yy extends nn
         }
     }
 
-    private float distanceTo(nn entity)
+    private float distanceTo(unnamed.nn entity)
     {
         return (float) Math.sqrt(f(entity.o, entity.p, entity.q));
     }
 
-    private boolean canSee(nn entity)
+    private boolean canSee(unnamed.nn entity)
     {
         for (float step = 0; step <= 1; step += 0.1F)
         {
@@ -117,7 +121,7 @@ public abstract class yy extends nn
     /** dropItem */
     public void b(int id, int count)
     {
-        k.a(new EntityItem(k, o, p, q, new unnamed.aan(id, count, 0)));
+        k.a(new EntityItem(k, o, p, q, new aan(id, count, 0)));
     }
 
     /** getLivingSound */
