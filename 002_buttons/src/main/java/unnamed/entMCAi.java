@@ -7,6 +7,11 @@ public class entMCAi extends entMCMiner
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCAi(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

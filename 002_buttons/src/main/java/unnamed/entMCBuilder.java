@@ -7,6 +7,11 @@ public class entMCBuilder extends entMCEngine
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCBuilder(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

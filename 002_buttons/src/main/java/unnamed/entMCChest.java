@@ -7,6 +7,11 @@ public class entMCChest extends entMCEngine
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCChest(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCChestH extends entMCChestL
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCChestH(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCChestL extends entMCChest
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCChestL(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCCleaner extends entMCEngine
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCCleaner(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -9,6 +9,11 @@ public class entMCConstructor extends entMCBuilder
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCConstructor(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCControl extends entMCTravel
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCControl(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

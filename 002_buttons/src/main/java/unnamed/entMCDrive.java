@@ -7,6 +7,11 @@ public class entMCDrive extends entMCEngine
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCDrive(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCFarm extends entMCEngine
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCFarm(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCFire extends entMCAi
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCFire(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

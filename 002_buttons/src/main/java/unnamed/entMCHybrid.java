@@ -7,6 +7,11 @@ public class entMCHybrid extends entMCEngine
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCHybrid(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCHybridC extends entMCHybrid
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCHybridC(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

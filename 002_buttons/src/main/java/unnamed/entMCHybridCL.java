@@ -7,6 +7,11 @@ public class entMCHybridCL extends entMCHybridC
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCHybridCL(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCInvulnerable extends entMCConstructor
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCInvulnerable(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

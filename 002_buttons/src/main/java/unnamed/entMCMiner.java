@@ -7,6 +7,11 @@ public class entMCMiner extends entMCEngine
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCMiner(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

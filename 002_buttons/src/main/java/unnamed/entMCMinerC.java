@@ -7,6 +7,11 @@ public class entMCMinerC extends entMCMiner
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCMinerC(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

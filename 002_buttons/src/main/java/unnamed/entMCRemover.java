@@ -7,6 +7,11 @@ public class entMCRemover extends entMCBuilder
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCRemover(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCSniper extends entMCTurret
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCSniper(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCTnt extends entMCEngine
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCTnt(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCTorch extends entMCEngine
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCTorch(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCTravel extends entMCEngine
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCTravel(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCTurret extends entMCEngine
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCTurret(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

@@ -7,6 +7,11 @@ public class entMCWood extends entMCEngine
         super(world, d, d1, d2, iContent);
     }
 
+    public entMCWood(xd world)
+    {
+        super(world);
+    }
+
     @Override
     public aan getCartItem()
     {

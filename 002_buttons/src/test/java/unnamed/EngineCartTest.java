@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.FloatBuffer;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.BufferUtils;
@@ -80,20 +81,41 @@ class EngineCartTest extends Game
         assertTrue(passing.o > 10);
     }
 
-    @Test
-    void j14BrokenCartDropsItsItemAndSavedCartKeepsItsDirection()
+    /** The cart saved, then loaded as the game loads a saved entity: its registered class built with the world alone, the tag read. */
+    entMCEngine reloaded(entMCEngine cart, int damage) throws Exception
     {
-        track(0);
-        entMCEngine cart = place(1, 0, 0);
-        cart.temppushX = 1.5;
-        cart.temppushZ = -2;
         ady tag = new ady();
         cart.b(tag);
-        entMCChest loaded = new entMCChest(world, 0, 0, 0, 0);
+        cart.E();
+        entMCEngine loaded = (entMCEngine) mod_stevescarts.cartClasses[damage].getConstructor(xd.class).newInstance(world);
         loaded.a(tag);
-        assertEquals(1.5, loaded.temppushX);
-        assertEquals(-2, loaded.temppushZ);
-        assertEquals(0.5, loaded.o);
+        world.a(loaded);
+        return loaded;
+    }
+
+    @Test
+    void j14SavedCartKeepsItsKindPlaceAndDirectionAndBrokenCartDropsItsItem() throws Exception
+    {
+        track(0);
+        for (int damage = 0; damage < 25; damage++)
+        {
+            entMCEngine cart = place(damage, 2 * damage, 0);
+            entMCEngine loaded = reloaded(cart, damage);
+            assertSame(cart.getClass(), loaded.getClass());
+            assertEquals(List.of(cart.o, cart.p, cart.q), List.of(loaded.o, loaded.p, loaded.q));
+        }
+
+        // A storage cart stopped on an advanced detector rail goes on its way after loading.
+        entMCEngine stopped = started(1, 3);
+        world.setBlockAndMetadata(5, 64, 3, mod_stevescarts.railDetectorAdv.bO, 1);
+        ticks(100);
+        assertTrue(stopped.disabled);
+        entMCEngine cart = reloaded(stopped, 1);
+        ticks(5);
+        assertEquals(5, gk.c(cart.o));
+        cart.d(6.5, cart.p, cart.q);
+        ticks(20);
+        assertTrue(cart.o > 8, "" + cart.o);
 
         cart.a(new md(player), 5);
         assertTrue(cart.dead);
