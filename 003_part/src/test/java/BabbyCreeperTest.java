@@ -118,8 +118,10 @@ class BabbyCreeperTest
     @Test
     void j06ItemPlacesACreeperOnFreeSpaceOnly()
     {
-        // The game's item-use hook, as the game calls it with its player, world and stack in hand.
-        unnamed.aan stack = new aan(mod_babbyCreeper.babbyCreeper, 3);
+        // The game's item-use hook, as the game calls it with its player, world and the stack in
+        // hand, here part of a stack taken from the player's inventory.
+        player.ap.a[0] = new aan(mod_babbyCreeper.babbyCreeper, 4);
+        unnamed.aan stack = player.ap.a(0, 3);
         unnamed.yr item = mod_babbyCreeper.babbyCreeper;
         item.a(stack, player, world, 3, 63, 4, 1);
         EntityBabbyCreeper creeper = (EntityBabbyCreeper) world.entities.get(0);

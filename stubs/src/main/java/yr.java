@@ -13,6 +13,12 @@ public class yr extends unnamed.yr
         return this;
     }
 
+    @Override
+    public aan newStack(int count, int damage)
+    {
+        return new aan(bQ, count, damage);
+    }
+
     /** The game's onItemUse hook, passed on to its form in the default package's classes. */
     @Override
     public boolean a(unnamed.aan stack, unnamed.yw player, unnamed.xd world, int x, int y, int z, int side)

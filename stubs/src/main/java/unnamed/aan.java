@@ -73,7 +73,7 @@ public class aan
     /** copy */
     public aan k()
     {
-        return new aan(c, a, damage);
+        return a().newStack(a, damage);
     }
 
     /** isItemEqual: same item and damage */
@@ -86,7 +86,7 @@ public class aan
     public aan a(int count)
     {
         a -= count;
-        return new aan(c, count, damage);
+        return a().newStack(count, damage);
     }
 
     /** Takes up to count items out of a slot of an inventory's stacks, emptying it when all go. */
@@ -116,7 +116,7 @@ public class aan
     /** loadItemStackFromNBT */
     public static aan a(ady tag)
     {
-        return new aan(tag.f("id"), tag.f("Count"), tag.f("Damage"));
+        return yr.e[tag.f("id")].newStack(tag.f("Count"), tag.f("Damage"));
     }
 
     @Override

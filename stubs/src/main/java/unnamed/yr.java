@@ -67,6 +67,12 @@ public class yr
         return this;
     }
 
+    /** A new stack of this item, of the stack class of the item's own package. */
+    public aan newStack(int count, int damage)
+    {
+        return new aan(this, count, damage);
+    }
+
     /** getItemName */
     public String e()
     {
