@@ -26,19 +26,19 @@ public class bRemoveTask extends bConstructorBase {
         // Removes from the highest index down, so each removal leaves the indices still to be
         // removed unchanged.
         for (int id = Math.max(gui.selectedTask, gui.semiSelectedTask); id >= Math.min(gui.selectedTask, gui.semiSelectedTask); id--) {
+            gui.Program().tasks.remove(id);
             if (cart.activeProgram == gui.selectedProgram) {
                 // activeTask steps down once for each removed task before it, keeping it on the
-                // same task.
+                // same task; a running program left with no tasks stops.
                 if (id < cart.activeTask && cart.activeTask != 0) {
                     cart.activeTask--;
-                    if (gui.Program().tasks.size() == 0) {
-                        cart.activeTask = -1;
-                        cart.activeProgram = -1;
-                        cart.isWorking = false;
-                    }
+                }
+                if (gui.Program().tasks.size() == 0) {
+                    cart.activeTask = -1;
+                    cart.activeProgram = -1;
+                    cart.isWorking = false;
                 }
             }
-            gui.Program().tasks.remove(id);
         }
         gui.selectedTask = -1;
         gui.semiSelectedTask = -1;

@@ -11,7 +11,7 @@ public class bVarDebug extends bConstructorBase {
 
     @Override
     public String toString() {
-        if (((extraMCConstructorVariable) gui.Program().variables.get(gui.selectedVar)).isDebug)
+        if (gui.selectedVar != -1 && ((extraMCConstructorVariable) gui.Program().variables.get(gui.selectedVar)).isDebug)
             return "Unmark as debug";
         else
             return "Mark as debug";

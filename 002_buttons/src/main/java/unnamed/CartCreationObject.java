@@ -543,14 +543,14 @@ public class CartCreationObject {
                             }
                         }
                         // Each unmatched cell adds one unit, merged into the first equal entry in
-                        // items.
+                        // items, or a new entry when that one holds a full stack.
                         stack = stack.k();
                         stack.a = 1;
                         if (ind == -1) {
                             items.add(stack);
                         } else {
                             aan myStack = (aan) items.get(ind);
-                            if (yr.e[stack.c].f() <= stack.a) {
+                            if (yr.e[stack.c].f() <= myStack.a) {
                                 items.add(stack);
                             } else {
                                 myStack.a++;

@@ -226,6 +226,7 @@ public abstract class GuiBase extends gb {
 			a(tipX - 3, tipY + tipHeight + 2, tipX + tipWidth + 3, tipY + tipHeight + 3, gradEnd, gradEnd);
 
 			this.g = 0.0F;
+			GuiBase.a.b = 0.0F;
 			u.a(this.label, tipX, tipY, -1);
 
 			GL11.glEnable(2896);

@@ -27,7 +27,7 @@ public class ItemCarts extends agr
      */
     public int b(int i)
     {
-    	String name = cartNames[i];
+    	String name = i >= 0 && i < cartNames.length ? cartNames[i] : null;
         return 255 - i;
     }
     

@@ -52,6 +52,7 @@ class CartsTest extends Game
         aan stack = new aan(carts, 1, 0);
         assertFalse(carts.a(stack, player, world, 3, 64, 3, 1));
         assertFalse(carts.a(new aan(carts, 1, 25), player, world, 0, 64, 0, 1));
+        assertEquals(230, carts.b(25));
         assertEquals(25, world.entities.size());
         assertEquals(1, stack.a);
     }

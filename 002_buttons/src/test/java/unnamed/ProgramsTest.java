@@ -141,6 +141,13 @@ class ProgramsTest extends Game
         task(0);
         taskEdit(3);
         assertEquals(7, cart.activeTask);
+
+        // Removing the last task of the running program stops it.
+        StandardOutput.printed(() -> program(1));
+        cart.activate(4);
+        task(0);
+        taskEdit(3);
+        assertEquals(java.util.List.of(-1, -1, false), java.util.List.of(cart.activeProgram, cart.activeTask, cart.isWorking));
     }
 
     @Test
