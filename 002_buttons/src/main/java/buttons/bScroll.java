@@ -29,9 +29,8 @@ public class bScroll extends bConstructorBase {
 
     @Override
     public void onClick() {
-        // Keys 42 and 54 are LWJGL's left and right Shift; holding either moves a whole page of 19
-        // rows.
-        boolean flag = Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54);
+        // Holding either Shift moves a whole page of 19 rows.
+        boolean flag = Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT);
         int d = 1;
         if (flag)
             d = 19;

@@ -113,7 +113,7 @@ public class bTask extends bConstructorBase {
         gui.showvariables = false;
         // Shift-click extends an existing selection into a range; with no selection it starts a
         // new one.
-        boolean flag = (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)) && gui.selectedTask != -1;
+        boolean flag = (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) && gui.selectedTask != -1;
         if (flag) {
             gui.semiSelectedTask = taskID();
         } else {

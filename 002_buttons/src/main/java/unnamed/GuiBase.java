@@ -195,10 +195,10 @@ public abstract class GuiBase extends gb {
 			}
 		}
 		if (this.labelX != -1) {
-			// 2896 is GL_LIGHTING and 2929 is GL_DEPTH_TEST. Both are off while the tooltip is
-			// drawn and switched back on afterwards.
-			GL11.glDisable(2896);
-			GL11.glDisable(2929);
+			// Lighting and depth testing are off while the tooltip is drawn and switched back on
+			// afterwards.
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 
 			int tipX = mouseX + 10;
 			int tipY = mouseY;
@@ -229,8 +229,8 @@ public abstract class GuiBase extends gb {
 			GuiBase.a.b = 0.0F;
 			u.a(this.label, tipX, tipY, -1);
 
-			GL11.glEnable(2896);
-			GL11.glEnable(2929);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
 		}
 	}
 
