@@ -11,7 +11,7 @@ public abstract class bBase
 
     public bBase(GuiBase gui)
     {
-        gui.buttons_2.add(this);
+        gui.buttons.add(this);
     }
 
     public abstract int X();

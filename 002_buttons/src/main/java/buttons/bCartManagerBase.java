@@ -51,7 +51,7 @@ public abstract class bCartManagerBase extends bBase
     private int place()
     {
         int place = 0;
-        for (Object button : gui.buttons_2)
+        for (Object button : gui.buttons)
         {
             if (button == this)
                 break;

@@ -16,13 +16,13 @@ import org.lwjgl.opengl.GL11;
  */
 public abstract class GuiBase extends gb {
 	public List lists;
-	public List buttons_2;
+	public List buttons;
 
 	public GuiBase(dd c) {
 		super(c);
 
 		this.lists = new ArrayList();
-		this.buttons_2 = new ArrayList();
+		this.buttons = new ArrayList();
 	}
 
 	protected void drawListText() {
@@ -41,7 +41,7 @@ public abstract class GuiBase extends gb {
 	}
 
 	protected void drawButtonText() {
-		for (Iterator buttonIterator = this.buttons_2.iterator(); buttonIterator.hasNext();) {
+		for (Iterator buttonIterator = this.buttons.iterator(); buttonIterator.hasNext();) {
 			bBase button = (bBase) buttonIterator.next();
 			if ((button.isVisible()) && (button.hasText()))
 				u.b(button.toString(), button.X() + 8, button.Y() + 7, 16777215);
@@ -135,7 +135,7 @@ public abstract class GuiBase extends gb {
 			}
 		}
 
-		for (Iterator buttonIterator = this.buttons_2.iterator(); buttonIterator.hasNext();) {
+		for (Iterator buttonIterator = this.buttons.iterator(); buttonIterator.hasNext();) {
 			bBase button = (bBase) buttonIterator.next();
 			// The bounds are inclusive, so the clickable area is 21 pixels square.
 			if ((button.isVisible()) && (button.isEnabled()) && (button.X() <= x - guiLeft) && (x - guiLeft <= button.X() + 20) && (button.Y() <= y - guiTop) && (y - guiTop <= button.Y() + 20)) {
@@ -160,7 +160,7 @@ public abstract class GuiBase extends gb {
 		// are hovered, the last one wins.
 		this.labelX = -1;
 
-		for (Iterator buttonIterator = this.buttons_2.iterator(); buttonIterator.hasNext();) {
+		for (Iterator buttonIterator = this.buttons.iterator(); buttonIterator.hasNext();) {
 			bBase button = (bBase) buttonIterator.next();
 			if (!button.isVisible()) {
 				continue;

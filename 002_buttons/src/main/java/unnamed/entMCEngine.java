@@ -456,7 +456,7 @@ public class entMCEngine extends ama implements io
         return getNextblock(true);
     }
 
-    private bo getNextblock(boolean forwad)
+    private bo getNextblock(boolean forward)
     {
         int blockX = x();
         int blockY = y();
@@ -497,13 +497,13 @@ public class entMCEngine extends ama implements io
             }
 
             // xDir and zDir hold when b and c agree in sign with the first exit of logic, or when
-            // either value is zero. Entry 0 is taken when that agreement matches forwad, and entry
+            // either value is zero. Entry 0 is taken when that agreement matches forward, and entry
             // 1 otherwise.
             boolean xDir = (pX > 0D && logic[0][0] > 0) || pX == 0D || logic[0][0] == 0 || (pX < 0D && logic[0][0] < 0);
 
             boolean zDir = (pZ > 0D && logic[0][2] > 0) || pZ == 0D || logic[0][2] == 0 || (pZ < 0D && logic[0][2] < 0);
 
-            int dir = (xDir && zDir) == forwad ? 0 : 1;
+            int dir = (xDir && zDir) == forward ? 0 : 1;
 
             // test keeps the inputs of the last choice, and the off-rail branch empties it.
             test = new String[] { pX + " | " + pZ, logic[0][0] + " | " + logic[0][2], xDir + " | " + zDir };

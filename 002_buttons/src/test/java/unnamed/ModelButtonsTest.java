@@ -40,7 +40,7 @@ class ModelButtonsTest extends Game
     List<bBase> shown()
     {
         List<bBase> shown = new ArrayList<bBase>();
-        for (Object button : gui.buttons_2)
+        for (Object button : gui.buttons)
         {
             if (button instanceof bCartManagerBase && ((bBase) button).isVisible())
             {
