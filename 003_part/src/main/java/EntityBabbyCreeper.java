@@ -159,7 +159,7 @@ public class EntityBabbyCreeper extends yy
     {
         // Divides by 28, so a full fuse of 30 gives about 1.07; last 14, now 15, partial 0.5 gives
         // 14.5 / 28, about 0.52.
-        return ((float)lastActiveTime + (float)(timeSinceIgnited - lastActiveTime) * par1) / 28F;
+        return (lastActiveTime + (timeSinceIgnited - lastActiveTime) * par1) / 28F;
     }
 
     protected int b(yw par1EntityPlayer)

@@ -11,7 +11,7 @@ public class ItemBabbyCreeper extends yr
         {
             EntityBabbyCreeper entitybabbycreeper = new EntityBabbyCreeper(par3World);
             // Centres the creeper on the block and places it one block higher.
-            entitybabbycreeper.d((double)((float)par4 + 0.5F), (double)((float)par5 + 1.0F), (double)((float)par6 + 0.5F));
+            entitybabbycreeper.d(par4 + 0.5F, par5 + 1.0F, par6 + 0.5F);
             par3World.a(entitybabbycreeper);
             entitybabbycreeper.ba();
             par1ItemStack.a--;

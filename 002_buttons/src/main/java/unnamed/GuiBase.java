@@ -78,15 +78,12 @@ public abstract class GuiBase extends gb {
 	@Override
 	protected void b(int x, int y, int state) {
 		super.b(x, y, state);
-		int guiLeft = (this.q - this.b) / 2;
 		int guiTop = (this.r - this.c) / 2;
 
 		for (Iterator listIterator = this.lists.iterator(); listIterator.hasNext();) {
 			lBase list = (lBase) listIterator.next();
 			if (list.isVisible()) {
-				int listX = guiLeft + list.x + 110;
 				int listY = guiTop + list.y + 1;
-				int listRight = listX + 14;
 				int listBottom = listY + list.listLength * 19 - 2;
 				if (state != -1) {
 					list.scrolling = false;

@@ -27,7 +27,6 @@ public class ItemCarts extends agr
      */
     public int b(int i)
     {
-    	String name = i >= 0 && i < cartNames.length ? cartNames[i] : null;
         return 255 - i;
     }
     
@@ -56,31 +55,31 @@ public class ItemCarts extends agr
         	// Case numbers must match cartNames indexes. Damage 0 uses the default case. Carts
         	// spawn at the block centre.
         	switch (damage) {
-        	case 1: world.a(new entMCChest(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 2: world.a(new entMCChestL(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 3: world.a(new entMCChestH(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 4: world.a(new entMCBuilder(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 5: world.a(new entMCMiner(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 6: world.a(new entMCMinerC(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 7: world.a(new entMCTravel(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 8: world.a(new entMCControl(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 9: world.a(new entMCHybrid(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 10: world.a(new entMCTorch(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 11: world.a(new entMCTnt(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 12: world.a(new entMCAi(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 13: world.a(new entMCDrive(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 14: world.a(new entMCCleaner(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 15: world.a(new entMCTurret(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 16: world.a(new entMCHybridC(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 17: world.a(new entMCHybridCL(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 18: world.a(new entMCFire(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 19: world.a(new entMCFarm(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 20: world.a(new entMCRemover(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 21: world.a(new entMCConstructor(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	case 22: world.a(new entMCWood(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-            case 23: world.a(new entMCInvulnerable(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-            case 24: world.a(new entMCSniper(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
-        	default: world.a(new entMCEngine(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F, 0));break;
+        	case 1: world.a(new entMCChest(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 2: world.a(new entMCChestL(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 3: world.a(new entMCChestH(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 4: world.a(new entMCBuilder(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 5: world.a(new entMCMiner(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 6: world.a(new entMCMinerC(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 7: world.a(new entMCTravel(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 8: world.a(new entMCControl(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 9: world.a(new entMCHybrid(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 10: world.a(new entMCTorch(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 11: world.a(new entMCTnt(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 12: world.a(new entMCAi(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 13: world.a(new entMCDrive(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 14: world.a(new entMCCleaner(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 15: world.a(new entMCTurret(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 16: world.a(new entMCHybridC(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 17: world.a(new entMCHybridCL(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 18: world.a(new entMCFire(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 19: world.a(new entMCFarm(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 20: world.a(new entMCRemover(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 21: world.a(new entMCConstructor(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	case 22: world.a(new entMCWood(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+            case 23: world.a(new entMCInvulnerable(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+            case 24: world.a(new entMCSniper(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
+        	default: world.a(new entMCEngine(world, i + 0.5F, j + 0.5F, k + 0.5F, 0));break;
         	}
         }
         // The stack shrinks whenever placement got this far, including when world.F skips the

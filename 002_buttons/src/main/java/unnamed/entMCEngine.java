@@ -910,8 +910,6 @@ public class entMCEngine extends ama implements io
 
     public void handleChest()
     {
-        float threshold = 0.1F;
-
         if (chestActive && chestAngle == 0.0F)
         {
             k.a(o, p, q, "random.chestopen", 0.5F, k.r.nextFloat() * 0.1F + 0.9F);
